@@ -1,0 +1,55 @@
+// Stand-in for Minecraft's MoveToTargetPosGoal: walks to the nearest block that method_6296 accepts.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.EnumSet;
+import java.util.List;
+
+public abstract class class_1367 extends class_1352 {
+    final class_1314 mob;
+    final double speed;
+    final int range, maxYDifference;
+    class_2338 targetPos;
+    boolean reached;
+
+    public class_1367(class_1314 mob, double speed, int range, int maxYDifference) {
+        this.mob = mob;
+        this.speed = speed;
+        this.range = range;
+        this.maxYDifference = maxYDifference;
+        method_6265(EnumSet.of(class_4134.field_18405, class_4134.field_18407));
+    }
+
+    public boolean method_6264() {
+        class_2338 b = mob.method_24515();
+        List<class_2338> around = new ArrayList<>();
+        for (int x = -range; x <= range; x++)
+            for (int y = -maxYDifference; y <= maxYDifference; y++)
+                for (int z = -range; z <= range; z++) around.add(new class_2338(b.x + x, b.y + y, b.z + z));
+        around.sort(Comparator.comparingInt(p -> (p.x - b.x) * (p.x - b.x) + (p.y - b.y) * (p.y - b.y) + (p.z - b.z) * (p.z - b.z)));
+        for (class_2338 p : around) {
+            if (method_6296(mob.field_6002, p)) {
+                targetPos = p;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean method_6266() { return method_6296(mob.field_6002, targetPos); }
+
+    public void method_6269() {
+        reached = false;
+        mob.method_5942().method_6337(targetPos.x + 0.5, targetPos.y + 1, targetPos.z + 0.5, speed);
+    }
+
+    public void method_6268() {
+        double dx = targetPos.x + 0.5 - mob.x, dy = targetPos.y + 1 - mob.y, dz = targetPos.z + 0.5 - mob.z;
+        reached = dx * dx + dy * dy + dz * dz <= 1;
+    }
+
+    protected boolean method_6295() { return reached; }
+
+    protected abstract boolean method_6296(class_4538 world, class_2338 pos);
+}
