@@ -3,12 +3,7 @@ package example;
 
 import ca.telsatia.mimic.MimicMod;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 public class MimicExample {
     /** Arguments: the chest's x y z (5 1 3 without them). */
@@ -22,15 +17,11 @@ public class MimicExample {
         class_1297 mimic = class_2378.field_11145.method_10223(new class_2960("mimic", "mimic")).method_5883(world);
         mimic.method_5808(0.5, 1, 0.5, 0, 0);
         world.method_8649(mimic);
-        System.out.printf("chest at %d %d %d, mimic at %.1f %.1f %.1f%n", chest.method_10263(), chest.method_10264(), chest.method_10260(), mimic.method_23317(), mimic.method_23318(), mimic.method_23321());
-        for (int tick = 1; tick <= 400; tick++) {
+        for (int tick = 0; tick <= 400; tick++) {
+            boolean eaten = world.method_22347(chest);
+            if (tick % 10 == 0 || eaten) System.out.printf("tick %d: mimic at %.1f %.1f %.1f%s%n", tick, mimic.method_23317(), mimic.method_23318(), mimic.method_23321(), eaten ? ", the chest is eaten" : "");
+            if (eaten) return;
             world.tick();
-            boolean eaten = !world.method_8320(chest).method_27852(class_2246.field_10034);
-            if (tick % 5 == 0 || eaten) System.out.printf("tick %d: mimic at %.1f %.1f %.1f%n", tick, mimic.method_23317(), mimic.method_23318(), mimic.method_23321());
-            if (eaten) {
-                System.out.println("tick " + tick + ": the chest was eaten");
-                return;
-            }
         }
         System.out.println("the chest was not eaten in 400 ticks");
     }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PathAwareEntity, with what the game keeps in MobEntity: goals, navigation, look, target.
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1314 extends class_1309 {
     public final class_1355 field_6201 = new class_1355();

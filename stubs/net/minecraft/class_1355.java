@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's GoalSelector.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 public class class_1355 {
     private final List<class_1352> goals = new ArrayList<>();

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's MoveToTargetPosGoal: walks to the nearest block that method_6296 accepts.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.EnumSet;
-import java.util.List;
+import java.util.*;
 
 public abstract class class_1367 extends class_1352 {
     final class_1314 mob;

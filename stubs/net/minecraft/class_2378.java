@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Registry.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2378<T> {
     public static final class_2378<class_1299<?>> field_11145 = new class_2378<>();

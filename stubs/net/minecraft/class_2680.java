@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2680 {
     private final class_2248 block;
