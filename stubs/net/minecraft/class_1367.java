@@ -6,26 +6,25 @@ import java.util.*;
 public abstract class class_1367 extends class_1352 {
     final class_1314 mob;
     final double speed;
-    final int range, maxYDifference;
+    /** The offsets around the mob's block within range, nearest first. */
+    private final List<class_2338> offsets = new ArrayList<>();
     class_2338 targetPos;
     boolean reached;
 
     public class_1367(class_1314 mob, double speed, int range, int maxYDifference) {
         this.mob = mob;
         this.speed = speed;
-        this.range = range;
-        this.maxYDifference = maxYDifference;
+        for (int x = -range; x <= range; x++)
+            for (int y = -maxYDifference; y <= maxYDifference; y++)
+                for (int z = -range; z <= range; z++) offsets.add(new class_2338(x, y, z));
+        offsets.sort(Comparator.comparingInt(o -> o.x * o.x + o.y * o.y + o.z * o.z));
         method_6265(EnumSet.of(class_4134.field_18405, class_4134.field_18407));
     }
 
     public boolean method_6264() {
         class_2338 b = mob.method_24515();
-        List<class_2338> around = new ArrayList<>();
-        for (int x = -range; x <= range; x++)
-            for (int y = -maxYDifference; y <= maxYDifference; y++)
-                for (int z = -range; z <= range; z++) around.add(new class_2338(b.x + x, b.y + y, b.z + z));
-        around.sort(Comparator.comparingInt(p -> (p.x - b.x) * (p.x - b.x) + (p.y - b.y) * (p.y - b.y) + (p.z - b.z) * (p.z - b.z)));
-        for (class_2338 p : around) {
+        for (class_2338 o : offsets) {
+            class_2338 p = new class_2338(b.x + o.x, b.y + o.y, b.z + o.z);
             if (method_6296(mob.field_6002, p)) {
                 targetPos = p;
                 return true;
