@@ -50,11 +50,16 @@ class MimicTest {
 
     @Test
     void findsAClosedChestAndSitsOnItFacingItsWay() {
-        MimicEntity mimic = spawn(0.5, 1, 0.5);
-        class_2338 open = new class_2338(-3, 1, 0), closed = new class_2338(5, 1, 0);
+        MimicEntity mimic = spawn(0.5, 1, 0.5), watched = spawn(0.5, 1, -15.5);
+        class_2338 open = new class_2338(-3, 1, 0), closed = new class_2338(5, 1, 0), viewed = new class_2338(5, 1, -16);
         world.method_8501(open, class_2246.field_10034.method_9564());
         world.method_8321(open).method_5435(player(-5, 0));
         world.method_8501(closed, class_2246.field_10034.method_9564().method_11657(class_2281.field_10768, class_2350.field_11034));
+        world.method_8501(viewed, class_2246.field_10034.method_9564());
+        tick(2);
+        world.method_8321(viewed).method_5435(player(5, -18));
+        tick(1);
+        assertTrue(watched.method_23317() < 2, at(watched));
         assertTrue(tickUntil(100, () -> mimic.method_36454() == 270));
         assertEquals("5.5 2.0 0.5", at(mimic));
         assertFalse(world.method_22347(open));

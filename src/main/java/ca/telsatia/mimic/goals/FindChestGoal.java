@@ -37,7 +37,7 @@ public class FindChestGoal extends class_1367 {
         // The target may have been broken or replaced during the walk, so the block is read again
         // before snapping onto it.
         class_2680 state = mimic.field_6002.method_8320(target);
-        if (state.method_26204() == class_2246.field_10034) {
+        if (this.method_6295() && state.method_26204() == class_2246.field_10034) {
             class_2350 direction = state.method_11654(class_2281.field_10768);
             mimic.snapToBlock(target.method_10084(), direction);
         }
