@@ -13,43 +13,43 @@ import net.minecraft.class_2680;
  * chest block.
  */
 public class EatChestGoal extends class_1352 {
-    MimicEntity owner;
+    MimicEntity mimic;
     class_2338 pos;
 
     public EatChestGoal(MimicEntity mimicIn){
-        this.owner = mimicIn;
+        this.mimic = mimicIn;
     }
 
     @Override
     public boolean method_6264() {
-        return !owner.isAngry() && !owner.isTamed() && !owner.isStealth() && !owner.isLocked()
-                && owner.field_6002.method_8320(new class_2338((owner.method_5829().method_1005())).method_10074()).method_26204() == class_2246.field_10034;
+        return !mimic.isAngry() && !mimic.isTamed() && !mimic.isStealth() && !mimic.isLocked()
+                && mimic.field_6002.method_8320(new class_2338(mimic.method_5829().method_1005()).method_10074()).method_26204() == class_2246.field_10034;
     }
 
     @Override
     public boolean method_6266() {
         // Keeps running only while the attack animation counter is above zero, so the goal ends
         // when the bite finishes.
-        return owner.getAttackTick() > 0;
+        return mimic.getAttackTick() > 0;
     }
 
     @Override
     public void method_6269() {
         // Stored here because the tick method reads it back every tick, so it must be set before
         // the first tick.
-        this.pos = new class_2338((owner.method_5829().method_1005())).method_10074();
-        class_2680 state = owner.field_6002.method_8320(pos);
-        owner.snapToBlock(pos.method_10084(), state.method_11654(class_2281.field_10768));
-        owner.startAttackAnim();
+        this.pos = new class_2338(mimic.method_5829().method_1005()).method_10074();
+        class_2680 state = mimic.field_6002.method_8320(pos);
+        mimic.snapToBlock(pos.method_10084(), state.method_11654(class_2281.field_10768));
+        mimic.startAttackAnim();
     }
 
     @Override
     public void method_6268() {
-        class_2680 state = owner.field_6002.method_8320(pos);
+        class_2680 state = mimic.field_6002.method_8320(pos);
         // Checked every tick from counter 4 down, so the chest is consumed once the bite lands,
         // and again only if it is still a chest.
-        if (owner.getAttackTick() <= 4 && state.method_27852(class_2246.field_10034)){
-            owner.consumeChest(this.pos);
+        if (mimic.getAttackTick() <= 4 && state.method_27852(class_2246.field_10034)){
+            mimic.consumeChest(this.pos);
         }
     }
 }
