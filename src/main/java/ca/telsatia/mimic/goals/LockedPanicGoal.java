@@ -43,9 +43,9 @@ public class LockedPanicGoal extends class_1352 {
             if (this.mob.method_5809()) {
                 class_2338 blockpos = this.lookForWater(this.mob.field_6002, this.mob, 5, 4);
                 if (blockpos != null) {
-                    this.posX = (double)blockpos.method_10263();
-                    this.posY = (double)blockpos.method_10264();
-                    this.posZ = (double)blockpos.method_10260();
+                    this.posX = blockpos.method_10263();
+                    this.posY = blockpos.method_10264();
+                    this.posZ = blockpos.method_10260();
                     return true;
                 }
             }
@@ -89,37 +89,37 @@ public class LockedPanicGoal extends class_1352 {
     }
 
     @Nullable
-    protected class_2338 lookForWater(class_1922 BlockGetter, class_1297 entity, int range, int precision) {
+    protected class_2338 lookForWater(class_1922 level, class_1297 entity, int range, int height) {
         class_2338 blockpos = entity.method_24515();
-        int i = blockpos.method_10263();
-        int j = blockpos.method_10264();
-        int k = blockpos.method_10260();
-        // The starting best distance acts as a cutoff: with range 5 and precision 4 it is 5*5*4*2
+        int x = blockpos.method_10263();
+        int y = blockpos.method_10264();
+        int z = blockpos.method_10260();
+        // The starting best distance acts as a cutoff: with range 5 and height 4 it is 5*5*4*2
         // = 200, so water further than that squared distance is ignored.
-        float f = (float)(range * range * precision * 2);
-        class_2338 blockpos1 = null;
-        class_2338.class_2339 blockpos$mutable = new class_2338.class_2339();
+        float bestDistSq = range * range * height * 2;
+        class_2338 water = null;
+        class_2338.class_2339 mutable = new class_2338.class_2339();
 
-        // Scans a box of (2*range+1) by (2*precision+1) by (2*range+1) blocks, 11*9*11 with the
+        // Scans a box of (2*range+1) by (2*height+1) by (2*range+1) blocks, 11*9*11 with the
         // values used above.
-        for(int l = i - range; l <= i + range; ++l) {
-            for(int i1 = j - precision; i1 <= j + precision; ++i1) {
-                for(int j1 = k - range; j1 <= k + range; ++j1) {
-                    blockpos$mutable.method_10103(l, i1, j1);
-                    if (BlockGetter.method_8316(blockpos$mutable).method_15767(class_3486.field_15517)) {
-                        float f1 = (float)((l - i) * (l - i) + (i1 - j) * (i1 - j) + (j1 - k) * (j1 - k));
+        for(int wx = x - range; wx <= x + range; ++wx) {
+            for(int wy = y - height; wy <= y + height; ++wy) {
+                for(int wz = z - range; wz <= z + range; ++wz) {
+                    mutable.method_10103(wx, wy, wz);
+                    if (level.method_8316(mutable).method_15767(class_3486.field_15517)) {
+                        float distSq = (wx - x) * (wx - x) + (wy - y) * (wy - y) + (wz - z) * (wz - z);
                         // Strict less-than keeps the first block found at a tied distance.
-                        if (f1 < f) {
-                            f = f1;
+                        if (distSq < bestDistSq) {
+                            bestDistSq = distSq;
                             // Copied because the mutable position is overwritten on the next
                             // iteration.
-                            blockpos1 = new class_2338(blockpos$mutable);
+                            water = new class_2338(mutable);
                         }
                     }
                 }
             }
         }
 
-        return blockpos1;
+        return water;
     }
 }
