@@ -57,7 +57,7 @@ public class TamedFollowGoal extends class_1352 {
             return false;
         }  else if (this.tamable.isStealth()) {
             return false;
-        } else if (this.tamable.method_5858(ownerEntity) < (double)(this.startDistance * this.startDistance)) {
+        } else if (this.tamable.method_5858(ownerEntity) < this.startDistance * this.startDistance) {
             return false;
         } else {
             this.owner = ownerEntity;
@@ -73,7 +73,7 @@ public class TamedFollowGoal extends class_1352 {
         if (this.tamable.isStealth()) {
             return false;
         } else {
-            return !(this.tamable.method_5858(this.owner) <= (double)(this.stopDistance * this.stopDistance));
+            return !(this.tamable.method_5858(this.owner) <= this.stopDistance * this.stopDistance);
         }
     }
 
@@ -93,7 +93,7 @@ public class TamedFollowGoal extends class_1352 {
     }
 
     public void method_6268() {
-        this.tamable.method_5988().method_6226(this.owner, 10.0F, (float)this.tamable.method_5978());
+        this.tamable.method_5988().method_6226(this.owner, 10.0F, this.tamable.method_5978());
         // Path or teleport decisions run every 10 ticks, not every tick.
         if (--this.timeToRecalcPath <= 0) {
             this.timeToRecalcPath = 10;
@@ -114,11 +114,10 @@ public class TamedFollowGoal extends class_1352 {
         // Up to 10 random spots within 3 blocks horizontally and 1 vertically; if all fail,
         // nothing happens this round.
         for(int i = 0; i < 10; ++i) {
-            int j = this.randomIntInclusive(-3, 3);
-            int k = this.randomIntInclusive(-1, 1);
-            int l = this.randomIntInclusive(-3, 3);
-            boolean flag = this.maybeTeleportTo(blockpos.method_10263() + j, blockpos.method_10264() + k, blockpos.method_10260() + l);
-            if (flag) {
+            int dx = this.randomIntInclusive(-3, 3);
+            int dy = this.randomIntInclusive(-1, 1);
+            int dz = this.randomIntInclusive(-3, 3);
+            if (this.maybeTeleportTo(blockpos.method_10263() + dx, blockpos.method_10264() + dy, blockpos.method_10260() + dz)) {
                 return;
             }
         }
@@ -128,13 +127,13 @@ public class TamedFollowGoal extends class_1352 {
     private boolean maybeTeleportTo(int x, int y, int z) {
         // Rejects spots within 2 blocks of the owner on both axes so the mob does not land on top
         // of the owner.
-        if (Math.abs((double)x - this.owner.method_23317()) < 2.0D && Math.abs((double)z - this.owner.method_23321()) < 2.0D) {
+        if (Math.abs(x - this.owner.method_23317()) < 2.0D && Math.abs(z - this.owner.method_23321()) < 2.0D) {
             return false;
         } else if (!this.canTeleportTo(new class_2338(x, y, z))) {
             return false;
         } else {
             // The 0.5 offsets center the mob on the block while keeping its current rotation.
-            this.tamable.method_5808((double)x + 0.5D, (double)y, (double)z + 0.5D, this.tamable.method_36454(), this.tamable.method_36455());
+            this.tamable.method_5808(x + 0.5D, y, z + 0.5D, this.tamable.method_36454(), this.tamable.method_36455());
             this.navigation.method_6340();
             return true;
         }
