@@ -2,7 +2,6 @@ package ca.telsatia.mimic.goals;
 
 import ca.telsatia.mimic.entities.MimicEntity;
 
-import net.minecraft.class_11;
 import net.minecraft.class_1367;
 import net.minecraft.class_2246;
 import net.minecraft.class_2281;
@@ -42,7 +41,7 @@ public class FindChestGoal extends class_1367 {
             mimic.snapToBlock(target.method_10084(), direction);
         }
         // Clears the current path so the mimic stays on the chest instead of walking on.
-        mimic.method_5942().method_6334((class_11) null, 0.0D);
+        mimic.method_5942().method_6334(null, 0.0D);
     }
 
     @Override
@@ -56,10 +55,8 @@ public class FindChestGoal extends class_1367 {
                 // Set for every chest found during the search, not only the accepted one, so the
                 // last chest looked at wins.
                 this.target = pos;
-                int numOpen;
-                numOpen = class_2595.method_11048(level, pos);
                 // Only chests with no viewers qualify, so an open chest is skipped.
-                return numOpen < 1;
+                return class_2595.method_11048(level, pos) < 1;
             }
             return false;
         }
